@@ -1,0 +1,6 @@
+package next.customize;
+
+public class ConditionInfo {
+    private boolean calledBefore;
+    private boolean calledAfter;
+}

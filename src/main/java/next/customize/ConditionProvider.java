@@ -1,0 +1,7 @@
+package next.customize;
+
+public interface ConditionProvider {
+    ConditionInfo getConditionInfo(
+            String className
+    );
+}

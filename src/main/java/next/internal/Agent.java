@@ -1,0 +1,14 @@
+package next.internal;
+
+import java.lang.instrument.Instrumentation;
+
+public class Agent {
+    public static void premain(
+            String agentArgs,
+            Instrumentation inst
+    ) {
+        inst.addTransformer(
+                new Transformer()
+        );
+    }
+}
