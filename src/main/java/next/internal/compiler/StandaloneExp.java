@@ -1,0 +1,5 @@
+package next.internal.compiler;
+
+public abstract class StandaloneExp {
+    public abstract String getCode();
+}
