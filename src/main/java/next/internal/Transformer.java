@@ -10,6 +10,7 @@ import javassist.CannotCompileException;
 import javassist.ClassPool;
 import javassist.CtClass;
 import javassist.CtMethod;
+import javassist.LoaderClassPath;
 import next.customize.ConditionInfo;
 import next.customize.ConditionProvider;
 import next.internal.compiler.CodeExp;
@@ -57,7 +58,9 @@ public class Transformer
             return null;
         }
         try {
-            CtClass clazz = new ClassPool(true).makeClass(new ByteArrayInputStream(classfileBuffer));
+            ClassPool pool = new ClassPool(true);
+            pool.appendClassPath(new LoaderClassPath(loader));
+            CtClass clazz = pool.makeClass(new ByteArrayInputStream(classfileBuffer));
             for (CtMethod method : clazz.getDeclaredMethods()) {
                 if (method.getMethodInfo().getCodeAttribute() == null) {
                     continue;

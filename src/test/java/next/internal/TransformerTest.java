@@ -12,7 +12,8 @@ public class TransformerTest {
     @Test
     public void weavesChosenClassOnly() throws Exception {
         byte[] bytes = getClass().getResourceAsStream("/example/Greeter.class").readAllBytes();
-        byte[] woven = new Transformer().transform(null, "example/Greeter", null, null, bytes);
+        Thread.currentThread().setContextClassLoader(null);
+        byte[] woven = new Transformer().transform(getClass().getClassLoader(), "example/Greeter", null, null, bytes);
         Class<?> greeter = new ClassLoader() {
             Class<?> define() {
                 return defineClass("example.Greeter", woven, 0, woven.length);
